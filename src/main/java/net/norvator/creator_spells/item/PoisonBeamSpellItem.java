@@ -1,0 +1,41 @@
+package net.norvator.creator_spells.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class PoisonBeamSpellItem extends Item {
+	public PoisonBeamSpellItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
+	}
+
+	
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+	
+	
+
+	@Override
+    public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+        // Called first so inherited lines precede the rarity and element rows.
+        super.m_7373_(itemstack, world, list, flag);
+        // Hard-coded labels; editing the constructor's Rarity leaves them unchanged.
+        list.add(Component.m_237113_("§7Rarity:"));
+        list.add(Component.m_237113_("§9 Rare"));
+        
+        list.add(Component.m_237113_("§7Element:"));
+        list.add(Component.m_237113_("§2 Earth"));
+    }
+	
+}

@@ -1,0 +1,43 @@
+package net.norvator.creator_spells.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class PoisonSpellItem extends Item {
+	public PoisonSpellItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	
+
+	/**
+	 * Client-only; returns true for every stack.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+	
+	
+	@Override
+    public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+        // Must stay first so inherited lines sit above the added ones.
+        super.m_7373_(itemstack, world, list, flag);
+        // Rows come in label/value pairs; the value's leading space indents it.
+        list.add(Component.m_237113_("§7Rarity:"));
+        list.add(Component.m_237113_("§9 Common"));
+        
+        list.add(Component.m_237113_("§7Element:"));
+        list.add(Component.m_237113_("§2 Earth"));
+    }
+	
+}

@@ -1,0 +1,16 @@
+package net.norvator.creator_spells.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class EnchantedRingEffectProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Adds this effect for 40 ticks (2 s) at amplifier 1, only when m_5776_ is false.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 1));
+	}
+}

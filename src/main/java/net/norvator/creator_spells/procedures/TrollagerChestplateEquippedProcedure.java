@@ -1,0 +1,16 @@
+package net.norvator.creator_spells.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class TrollagerChestplateEquippedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only applied server-side. Duration 60 and amplifier 0, the lowest level of the effect.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 0));
+	}
+}
