@@ -143,8 +143,8 @@ public class EmptySpellBookTurnIntoSpellProcedure {
 					}
 				}
 			}
-		} else if (RNG > 0.5) {
-			// Reached only when RNG > 0.6, so this pool gets about 40% of uses.
+		} else if (RNG < 0.8) {
+			// Reached only when 0.6 < RNG < 0.8, so this pool gets about 20% of uses.
 			itemstack.m_41774_((int) 1);
 			RareRNG = Math.random();
 			// Same shape as the common chain: REGENERATION 0.3, ICEBALL 0.315, then ×0.55 per
@@ -241,7 +241,9 @@ public class EmptySpellBookTurnIntoSpellProcedure {
 				}
 			}
 		} else if (RNG >= 0.8) {
+			// Reached when RNG >= 0.8, so this pool gets about 20% of uses.
 			itemstack.m_41774_((int) 1);
+			LegendaryRNG = Math.random();
 			if (LegendaryRNG >= 0.55) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack((CreatorSpellsModItems.STONE_WALL_SPELL.get())).m_41777_();

@@ -1,0 +1,18 @@
+package net.norvator.creator_spells.client.renderer;
+
+import net.norvator.creator_spells.client.model.Modelstone_golem;
+import net.norvator.creator_spells.entity.StoneGolemEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class StoneGolemRenderer extends MobRenderer<StoneGolemEntity, Modelstone_golem<StoneGolemEntity>> {
+	public StoneGolemRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelstone_golem<>(context.m_174023_(Modelstone_golem.LAYER_LOCATION)), 0.7f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(StoneGolemEntity entity) {
+		return new ResourceLocation("creator_spells:textures/entities/stone_golem.png");
+	}
+}

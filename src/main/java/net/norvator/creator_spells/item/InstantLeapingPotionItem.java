@@ -1,0 +1,26 @@
+package net.norvator.creator_spells.item;
+
+import net.norvator.creator_spells.procedures.InstantLeapingPotionConsumedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class InstantLeapingPotionItem extends Item {
+	public InstantLeapingPotionItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Drunk at once on right-click; the procedure takes one from the held stack.
+	 */
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		InstantLeapingPotionConsumedProcedure.execute(entity, ar.m_19095_());
+		return ar;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's SingleQuadParticle (not the real Minecraft code): a particle with a quad size.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class SingleQuadParticle extends Particle {
+	protected float f_107663_;
+
+	protected SingleQuadParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+		f_107663_ = 0.1F * (f_107223_.m_188501_() * 0.5F + 0.5F) * 2.0F;
+	}
+
+	public float m_5902_(float partialTicks) {
+		return f_107663_;
+	}
+}

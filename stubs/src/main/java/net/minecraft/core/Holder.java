@@ -1,0 +1,33 @@
+// Stand-in for Holder (not the real Minecraft code): a registry value with its key.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	boolean m_203565_(ResourceKey<T> key);
+
+	final class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		public T m_203334_() {
+			return value;
+		}
+
+		public boolean m_203565_(ResourceKey<T> k) {
+			return key.equals(k);
+		}
+
+		@Override
+		public String toString() {
+			return "Reference{" + key.location() + "}";
+		}
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for ResourceKey (not the real Minecraft code): a registry name plus an entry id.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) {
+		return new ResourceKey<>(registry.location, id);
+	}
+
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation id) {
+		return new ResourceKey<>(new ResourceLocation("root"), id);
+	}
+
+}

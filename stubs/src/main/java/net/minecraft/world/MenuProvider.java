@@ -1,0 +1,9 @@
+// Stand-in for MenuProvider (not the real Minecraft code): a titled menu constructor.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.MenuConstructor;
+
+public interface MenuProvider extends MenuConstructor {
+	Component m_5446_();
+}

@@ -1,0 +1,10 @@
+// Stand-in for PathfinderMob (not the real Minecraft code): a mob that would path-find.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+		super(type, level);
+	}
+}

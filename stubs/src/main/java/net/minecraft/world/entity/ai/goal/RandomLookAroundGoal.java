@@ -1,0 +1,12 @@
+// Stand-in for RandomLookAroundGoal (not the real Minecraft code): recorded only.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+	public final Mob mob;
+
+	public RandomLookAroundGoal(Mob mob) {
+		this.mob = mob;
+	}
+}

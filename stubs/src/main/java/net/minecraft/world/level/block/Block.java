@@ -1,0 +1,37 @@
+// Stand-in for Block (not the real Minecraft code): a block with one default state and its item.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	public BlockState m_49966_() {
+		return defaultState;
+	}
+
+	@Override
+	public Item m_5456_() {
+		Item air = Items.f_41852_;
+		return Item.f_41373_.getOrDefault(this, air);
+	}
+
+	public String m_7705_() {
+		var id = ForgeRegistries.BLOCKS.getKey(this);
+		return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(ForgeRegistries.BLOCKS.getKey(this));
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's IForgeRegistry (not the real Forge code): id <-> value lookups.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+import javax.annotation.Nullable;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> extends Iterable<V> {
+	@Nullable
+	V getValue(ResourceLocation key);
+
+	@Nullable
+	ResourceLocation getKey(V value);
+
+	boolean containsKey(ResourceLocation key);
+
+	Collection<V> getValues();
+
+	Set<ResourceLocation> getKeys();
+
+	void register(ResourceLocation key, V value);
+}

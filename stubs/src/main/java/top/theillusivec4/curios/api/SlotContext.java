@@ -1,0 +1,7 @@
+// Stand-in for the Curios API's SlotContext (not the real Curios code): where a curio is worn.
+package top.theillusivec4.curios.api;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {
+}
