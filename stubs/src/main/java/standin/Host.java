@@ -103,11 +103,6 @@ public final class Host {
 		List<String> names = new ArrayList<>();
 		for (Path r : roots)
 			names.addAll(classNames(r));
-		if (names.isEmpty()) {
-			// Resources and classes in separate folders (a dev run): scan every class-path folder.
-			for (Enumeration<URL> e = cl.getResources(""); e.hasMoreElements();)
-				names.addAll(classNames(rootOf(e.nextElement(), "")));
-		}
 		List<Class<?>> out = new ArrayList<>();
 		for (String n : new LinkedHashSet<>(names))
 			out.add(Class.forName(n, false, cl));

@@ -105,7 +105,7 @@ class MenusTest {
 	@Test
 	void monolithScreenHintsUntilABottleIsIn() {
 		var s = open(CreatorSpellsModBlocks.MONOLITH);
-		var sc = (AbstractContainerScreen<?>) Minecraft.getInstance().f_91080_;
+		var sc = (AbstractContainerScreen<?>) Minecraft.m_91087_().f_91080_;
 		assertTrue(hint(sc, 12, 36) && hint(sc, 34, 58));
 		assertFalse(hint(sc, 35, 47) || hint(sc, 20, 59));
 		put(s, 4, Items.f_42590_, 1);
@@ -120,8 +120,8 @@ class MenusTest {
 		put(s, 0, SHARD, 1);
 		put(s, 4, XP, 2);
 		assertEquals(CreatorSpellsModItems.ENCHANTED_AMETHYST.get(), out(s));
-		assertTrue(Minecraft.getInstance().f_91080_.m_7933_(256, 0, 0));
-		assertNull(Minecraft.getInstance().f_91080_);
+		assertTrue(Minecraft.m_91087_().f_91080_.m_7933_(256, 0, 0));
+		assertNull(Minecraft.m_91087_().f_91080_);
 		assertSame(p.f_36095_, p.f_36096_);
 		assertEquals(1, count(SHARD));
 		assertEquals(2, count(XP));

@@ -25,10 +25,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	public static Minecraft getInstance() {
-		return INSTANCE;
-	}
-
 	/** Sets the screen; a new screen is initialised for a 427 x 240 window. */
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;

@@ -23,11 +23,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, v);
 	}
 
-	public Tag m_128365_(String key, Tag v) {
-		tags.put(key, v);
-		return v;
-	}
-
 	public String m_128461_(String key) {
 		return tags.get(key) instanceof String s ? s : "";
 	}
@@ -44,16 +39,8 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n ? n.floatValue() : 0;
 	}
 
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
 	}
 
 	@Override

@@ -73,6 +73,6 @@ public class EventBus implements IEventBus {
 		for (Listener l : listeners)
 			if (l.type.isInstance(event))
 				l.handler.accept(event);
-		return event.isCanceled();
+		return false;
 	}
 }

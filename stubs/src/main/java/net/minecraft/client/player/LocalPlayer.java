@@ -17,6 +17,6 @@ public class LocalPlayer extends Player {
 	@Override
 	public void m_6915_() {
 		server.m_6915_();
-		Minecraft.getInstance().m_91152_(null);
+		Minecraft.m_91087_().m_91152_(null);
 	}
 }

@@ -36,10 +36,6 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type.m_203565_(key);
-	}
-
 	public DamageType m_269415_() {
 		return type.m_203334_();
 	}

@@ -22,16 +22,8 @@ public class DamageSources {
 		return new DamageSource(access.m_175515_(Registries.f_268580_).m_246971_(key), direct, causing);
 	}
 
-	public DamageSource m_269264_() {
-		return sourceStandIn("generic", null, null);
-	}
-
 	public DamageSource m_269425_() {
 		return sourceStandIn("magic", null, null);
-	}
-
-	public DamageSource m_269299_(Entity projectile, @Nullable LivingEntity owner) {
-		return sourceStandIn("mob_projectile", projectile, owner);
 	}
 
 	public DamageSource m_269075_(Player player) {

@@ -21,7 +21,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
-	private boolean onGround, noGravity, removed;
+	private boolean onGround, removed;
 	private int remainingFireTicks;
 	public int f_19797_;
 	public int f_19802_;
@@ -87,7 +87,7 @@ public abstract class Entity {
 		m_6034_(nx, ny, nz);
 		onGround = ground;
 		double vy = ground ? 0 : d.f_82480_;
-		deltaMovement = new Vec3(d.f_82479_ * drag, noGravity ? vy * 0.98 : (vy - gravity) * 0.98, d.f_82481_ * drag);
+		deltaMovement = new Vec3(d.f_82479_ * drag, (vy - gravity) * 0.98, d.f_82481_ * drag);
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -232,14 +232,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void m_20242_(boolean b) {
-		noGravity = b;
-	}
-
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public void m_20225_(boolean b) {
 	}
 
@@ -287,10 +279,6 @@ public abstract class Entity {
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public String m_20149_() {

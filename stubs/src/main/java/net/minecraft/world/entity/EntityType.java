@@ -117,18 +117,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> setShouldReceiveVelocityUpdates(boolean b) {
-			return this;
-		}
-
-		public Builder<T> setTrackingRange(int r) {
-			return this;
-		}
-
-		public Builder<T> setUpdateInterval(int i) {
-			return this;
-		}
-
 		public EntityType<T> m_20712_(String id) {
 			return new EntityType<>(factory, category, width, height, fireImmune);
 		}

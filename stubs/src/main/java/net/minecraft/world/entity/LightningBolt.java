@@ -1,4 +1,4 @@
-// Stand-in for LightningBolt (not the real Minecraft code): strikes once.
+// Stand-in for LightningBolt (not the real Minecraft code): a visual-only strike that lasts two ticks.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -6,28 +6,17 @@ import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
 	private int life = 2;
-	private boolean visualOnly;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
 	}
 
-	public void m_20874_(boolean b) {
-		visualOnly = b;
-	}
-
-	public boolean visualOnlyStandIn() {
-		return visualOnly;
+	public void m_20874_(boolean visualOnly) {
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_6075_();
-		if (life == 2 && !visualOnly && !m_9236_().m_5776_())
-			for (LivingEntity e : m_9236_().m_45976_(LivingEntity.class, m_20191_().m_82377_(3, 3, 3))) {
-				e.m_20254_(8);
-				e.m_6469_(m_269291_().sourceStandIn("lightning_bolt", this, null), 5);
-			}
 		if (--life < 0)
 			m_146870_();
 	}

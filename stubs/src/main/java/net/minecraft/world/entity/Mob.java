@@ -16,7 +16,6 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	@Nullable
 	private LivingEntity target;
-	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -43,25 +42,5 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_6710_(@Nullable LivingEntity t) {
 		target = t;
-	}
-
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_6785_(double distanceSq) {
-		return true;
-	}
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		tag.m_128379_("PersistenceRequired", persistenceRequired);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		persistenceRequired = tag.m_128471_("PersistenceRequired");
 	}
 }

@@ -49,10 +49,6 @@ public abstract class AbstractContainerMenu {
 	public void m_38946_() {
 	}
 
-	public void m_6199_(Container container) {
-		m_38946_();
-	}
-
 	/** Merges into matching stacks first, then fills empty slots, over [start, end). */
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;

@@ -22,10 +22,6 @@ public class Slot {
 		return true;
 	}
 
-	public boolean m_8010_(Player player) {
-		return true;
-	}
-
 	public void m_142406_(Player player, ItemStack stack) {
 		m_6654_();
 	}

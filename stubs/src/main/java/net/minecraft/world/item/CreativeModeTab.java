@@ -9,12 +9,10 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 
 	private CreativeModeTab(Builder b) {
 		title = b.title;
-		icon = b.icon;
 		generator = b.generator;
 	}
 
@@ -26,10 +24,6 @@ public class CreativeModeTab {
 		return title;
 	}
 
-	public ItemStack m_40787_() {
-		return icon.get();
-	}
-
 	/** Runs the display-items generator and returns what it output, in order. */
 	public List<ItemStack> displayItemsStandIn() {
 		List<ItemStack> out = new ArrayList<>();
@@ -39,7 +33,6 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title = Component.m_237119_();
-		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator generator = (p, o) -> {
 		};
 
@@ -49,7 +42,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> s) {
-			icon = s;
 			return this;
 		}
 

@@ -21,11 +21,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike, IForgeItem {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
-	private final Rarity rarity;
 
 	public Item(Properties p) {
 		maxStackSize = p.maxStackSize;
-		rarity = p.rarity;
 	}
 
 	@Override
@@ -55,10 +53,6 @@ public class Item implements ItemLike, IForgeItem {
 		return maxStackSize;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
 	public String m_5524_() {
 		var id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_();
@@ -80,7 +74,6 @@ public class Item implements ItemLike, IForgeItem {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41487_(int n) {
 			maxStackSize = n;
@@ -93,11 +86,6 @@ public class Item implements ItemLike, IForgeItem {
 		}
 
 		public Properties m_41497_(Rarity r) {
-			rarity = r;
-			return this;
-		}
-
-		public Properties m_41486_() {
 			return this;
 		}
 	}

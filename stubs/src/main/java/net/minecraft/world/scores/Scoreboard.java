@@ -14,14 +14,6 @@ public class Scoreboard {
 		return teams.get(name);
 	}
 
-	public PlayerTeam m_83492_(String name) {
-		if (teams.containsKey(name))
-			throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
-		PlayerTeam t = new PlayerTeam(this, name);
-		teams.put(name, t);
-		return t;
-	}
-
 	@Nullable
 	public PlayerTeam m_83500_(String member) {
 		return teamsByPlayer.get(member);

@@ -5,14 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class EntityJoinLevelEvent extends EntityEvent {
-	private final Level level;
-
 	public EntityJoinLevelEvent(Entity entity, Level level) {
 		super(entity);
-		this.level = level;
-	}
-
-	public Level getLevel() {
-		return level;
 	}
 }

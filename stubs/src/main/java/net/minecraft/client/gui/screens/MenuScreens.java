@@ -27,7 +27,7 @@ public class MenuScreens {
 		ScreenConstructor<AbstractContainerMenu, ?> factory = (ScreenConstructor<AbstractContainerMenu, ?>) SCREENS.get(menu.m_6772_());
 		if (factory == null)
 			return;
-		Minecraft minecraft = Minecraft.getInstance();
+		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.standInPlayer(inventory.f_35978_);
 		minecraft.m_91152_(factory.m_96214_(menu, inventory, title));
 	}

@@ -19,7 +19,4 @@ public abstract class EntityRenderer<T extends Entity> {
 		renderCount++;
 	}
 
-	public float shadowRadius() {
-		return f_114477_;
-	}
 }

@@ -22,10 +22,6 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	public ItemStack m_32055_() {
-		return stack;
-	}
-
 	@Override
 	protected void m_8097_() {
 	}

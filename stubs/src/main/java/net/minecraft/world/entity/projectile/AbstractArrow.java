@@ -19,7 +19,6 @@ public abstract class AbstractArrow extends Projectile {
 	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2;
 	private int knockback;
-	private boolean crit;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -51,7 +50,7 @@ public abstract class AbstractArrow extends Projectile {
 		Vec3 d = m_20184_();
 		m_6034_(m_20185_() + d.f_82479_, m_20186_() + d.f_82480_, m_20189_() + d.f_82481_);
 		d = d.m_82490_(0.99);
-		m_20256_(m_20068_() ? d : d.m_82520_(0, -0.05, 0));
+		m_20256_(d.m_82520_(0, -0.05, 0));
 	}
 
 	/** Hurts the entity by speed x base damage as arrow damage, knocks it back, then the arrow is gone. */
@@ -60,8 +59,6 @@ public abstract class AbstractArrow extends Projectile {
 		Entity target = r.m_82443_();
 		Vec3 d = m_20184_();
 		int dmg = (int) Math.ceil(Math.max(0, d.m_82553_() * baseDamage));
-		if (crit)
-			dmg += m_9236_().m_213780_().m_188503_(dmg / 2 + 2);
 		Entity owner = m_19749_();
 		if (target.m_6469_(m_269291_().sourceStandIn("arrow", this, owner == null ? this : owner), dmg) && target instanceof LivingEntity living) {
 			if (knockback > 0) {
@@ -80,7 +77,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
 		m_20256_(Vec3.f_82478_);
 		f_36703_ = true;
-		crit = false;
 	}
 
 	protected void m_7761_(LivingEntity target) {
@@ -92,10 +88,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public void m_36735_(int k) {
 		knockback = k;
-	}
-
-	public void m_36762_(boolean c) {
-		crit = c;
 	}
 
 	@Override

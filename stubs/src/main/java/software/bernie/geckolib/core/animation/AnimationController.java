@@ -41,14 +41,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	public State getAnimationState() {
-		return animationState;
-	}
-
-	public RawAnimation getCurrentRawAnimation() {
-		return currentRawAnimation;
-	}
-
 	public boolean hasAnimationFinished() {
 		return currentRawAnimation != null && animationState == State.STOPPED;
 	}

@@ -12,11 +12,6 @@ public class AttributeMap {
 		supplier.values.forEach((a, v) -> instances.put(a, new AttributeInstance(a, v)));
 	}
 
-	@Nullable
-	public AttributeInstance m_22146_(Attribute a) {
-		return instances.get(a);
-	}
-
 	public double m_22181_(Attribute a) {
 		AttributeInstance i = instances.get(a);
 		return i != null ? i.m_22135_() : a.m_22082_();

@@ -32,6 +32,5 @@ public abstract class BlockBehaviour {
 		public Properties m_60918_(SoundType s) {
 			return this;
 		}
-
 	}
 }
