@@ -20,7 +20,7 @@ public class DeferredRegister<T> {
 	}
 
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> reg, String modid) {
-		return new DeferredRegister<>(((ForgeRegistry<B>) reg).getRegistryKey(), modid);
+		return new DeferredRegister<>(reg.getRegistryKey(), modid);
 	}
 
 	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {

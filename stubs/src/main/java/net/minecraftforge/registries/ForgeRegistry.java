@@ -20,6 +20,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.key = key;
 	}
 
+	@Override
 	public ResourceKey<? extends Registry<V>> getRegistryKey() {
 		return key;
 	}

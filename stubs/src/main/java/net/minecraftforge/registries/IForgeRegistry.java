@@ -4,9 +4,13 @@ package net.minecraftforge.registries;
 import java.util.Collection;
 import java.util.Set;
 import javax.annotation.Nullable;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
+	ResourceKey<? extends Registry<V>> getRegistryKey();
+
 	@Nullable
 	V getValue(ResourceLocation key);
 

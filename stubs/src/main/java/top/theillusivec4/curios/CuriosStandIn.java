@@ -1,17 +1,13 @@
 // Stand-in for the Curios mod's inventory (not the real Curios code): stacks worn in named slots, ticked on each living tick if valid for the slot.
 package top.theillusivec4.curios;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.WeakHashMap;
-import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -24,7 +20,6 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public final class CuriosStandIn {
 	private static final Map<LivingEntity, Map<String, List<ItemStack>>> WORN = new WeakHashMap<>();
-	private static final Map<String, Set<String>> TAGS = new HashMap<>();
 	private static boolean registered;
 
 	/** Registers the living-tick listener on MinecraftForge.EVENT_BUS, once. */
@@ -47,9 +42,9 @@ public final class CuriosStandIn {
 		return WORN.computeIfAbsent(entity, e -> new LinkedHashMap<>()).computeIfAbsent(slot, s -> new ArrayList<>());
 	}
 
-	/** True if the item is listed in data/curios/tags/items/<slot>.json on the class path. */
+	/** True if the item is in the item tag curios:<slot>. */
 	public static boolean isValid(Item item, String slot) {
-		return TAGS.computeIfAbsent(slot, CuriosStandIn::readTag).contains(String.valueOf(ForgeRegistries.ITEMS.getKey(item)));
+		return TagKey.m_203882_(ForgeRegistries.ITEMS.getRegistryKey(), new ResourceLocation("curios", slot)).valuesStandIn().contains(ForgeRegistries.ITEMS.getKey(item));
 	}
 
 	/** Asks each valid worn curio whether it makes piglins neutral. */
@@ -73,14 +68,5 @@ public final class CuriosStandIn {
 					if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem && isValid(stack.m_41720_(), slot.getKey()))
 						action.accept(new SlotContext(slot.getKey(), entity, i, false, true), stack);
 				}
-	}
-
-	private static Set<String> readTag(String slot) {
-		Set<String> ids = new HashSet<>();
-		JsonObject json = Minecraft.json("data/curios/tags/items/" + slot + ".json");
-		if (json != null)
-			for (JsonElement e : json.getAsJsonArray("values"))
-				ids.add(e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString());
-		return ids;
 	}
 }
