@@ -29,9 +29,4 @@ public class InteractionResultHolder<T> {
 	public static <T> InteractionResultHolder<T> m_19092_(T o, boolean clientSide) {
 		return clientSide ? m_19090_(o) : m_19096_(o);
 	}
-
-	@Override
-	public String toString() {
-		return result + " " + object;
-	}
 }

@@ -59,9 +59,4 @@ public class SimpleContainer implements Container {
 		f_19147_.clear();
 		m_6596_();
 	}
-
-	@Override
-	public String toString() {
-		return f_19147_.toString();
-	}
 }

@@ -19,11 +19,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 		return constructor instanceof IContainerFactory<T> f ? f.create(id, inv, extraData) : constructor.m_39994_(id, inv);
 	}
 
-	@Override
-	public String toString() {
-		return String.valueOf(ForgeRegistries.MENU_TYPES.getKey(this));
-	}
-
 	public interface MenuSupplier<T extends AbstractContainerMenu> {
 		T m_39994_(int id, Inventory inv);
 	}

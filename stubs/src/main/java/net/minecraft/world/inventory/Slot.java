@@ -54,9 +54,4 @@ public class Slot {
 	public int m_5866_(ItemStack stack) {
 		return Math.min(m_6641_(), stack.m_41741_());
 	}
-
-	@Override
-	public String toString() {
-		return "Slot" + f_40219_ + "[" + m_7993_() + "]";
-	}
 }
