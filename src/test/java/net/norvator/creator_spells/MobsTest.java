@@ -11,7 +11,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.item.Item;
@@ -142,6 +144,27 @@ class MobsTest {
 		List<SporeProjectileEntity> s = of(SporeProjectileEntity.class);
 		assertEquals(1, s.size());
 		assertSame(t, s.get(0).m_19749_());
+	}
+
+	/** Shots of a fresh shooter each at a player standing 8 blocks away that hurt the player. */
+	static int hitsAtEightBlocks(EntityType<? extends Mob> shooter, double wizardType, int shots) {
+		int hits = 0;
+		for (int i = 0; i < shots; i++) {
+			Mob m = spawn(shooter);
+			m.getPersistentData().m_128347_("wizardType", wizardType);
+			pl.m_6034_(8.5, 0, 0.5);
+			((RangedAttackMob) m).m_6504_(pl, 1);
+			Host.tick(lv, 40);
+			if (pl.m_21223_() < pl.m_21233_())
+				hits++;
+		}
+		return hits;
+	}
+
+	@Test
+	void arcingShotsHitAStandingTarget() {
+		assertTrue(hitsAtEightBlocks(CreatorSpellsModEntities.WIZARD.get(), 2, 20) > 10, "ice wizard");
+		assertTrue(hitsAtEightBlocks(CreatorSpellsModEntities.SPORE_TURRET.get(), 0, 20) > 10, "spore turret");
 	}
 
 	@Test

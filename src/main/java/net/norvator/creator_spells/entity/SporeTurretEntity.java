@@ -45,7 +45,7 @@ public class SporeTurretEntity extends PathfinderMob implements GeoEntity, Range
 		double dz = target.m_20189_() - this.m_20189_();
 		spore.m_5602_(this);
 		spore.m_6034_(this.m_20185_(), this.m_20188_() - 0.1, this.m_20189_());
-		spore.m_6686_(dx, target.m_20188_() - this.m_20188_() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 4);
+		spore.m_6686_(dx, target.m_20227_(0.3333333333333333) - spore.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 4);
 		this.m_9236_().m_7967_(spore);
 	}
 

@@ -59,7 +59,8 @@ public class WizardEntity extends Monster implements RangedAttackMob {
 
 	/**
 	 * Casts the spell of its element from its eyes at the target: 0 fire, 1 wind, 3 earth, 2 and
-	 * 4 ice.
+	 * 4 ice. The fireball flies straight at the target's eyes; the others arc, aimed at a third of
+	 * the target's height.
 	 */
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
@@ -76,7 +77,7 @@ public class WizardEntity extends Monster implements RangedAttackMob {
 					: type == 3 ? new StoneLaunchSpellProjectileEntity(CreatorSpellsModEntities.STONE_LAUNCH_SPELL_PROJECTILE.get(), level)
 							: new IceballProjectileEntity(CreatorSpellsModEntities.ICEBALL_PROJECTILE.get(), level);
 			projectile.m_5602_(this);
-			projectile.m_6686_(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 4);
+			projectile.m_6686_(dx, target.m_20227_(0.3333333333333333) - (this.m_20188_() - 0.1) + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 4);
 		}
 		projectile.m_6034_(this.m_20185_(), this.m_20188_() - 0.1, this.m_20189_());
 		level.m_7967_(projectile);

@@ -223,6 +223,10 @@ public abstract class Entity {
 		return y + m_20192_();
 	}
 
+	public double m_20227_(double scale) {
+		return y + m_20206_() * scale;
+	}
+
 	public AABB m_20191_() {
 		double w = m_20205_() / 2;
 		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
