@@ -99,6 +99,7 @@ class EffectsTest {
 			ServerPlayer q = Host.player(level);
 			q.m_7292_(new MobEffectInstance(CreatorSpellsModMobEffects.IMPULSED.get(), 100, a));
 			assertEquals(up[a], q.m_20184_().f_82480_, 1e-6, "amplifier " + a);
+			assertTrue(q.f_19864_, "motion sent to the player, amplifier " + a);
 		}
 	}
 }

@@ -54,7 +54,13 @@ public class TrollagerEntity extends Monster implements GeoEntity {
 		return this.m_20088_().m_135370_(TEXTURE);
 	}
 
+	/**
+	 * Asks the clients to play the animation. "empty" is set first, so that the entry changes even
+	 * when the server already holds this name (a repeat of the last request): the value that
+	 * stands at the end of the tick is sent.
+	 */
 	public void setAnimation(String animation) {
+		this.m_20088_().m_135381_(ANIMATION, "empty");
 		this.m_20088_().m_135381_(ANIMATION, animation);
 	}
 

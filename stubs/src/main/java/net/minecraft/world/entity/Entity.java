@@ -25,6 +25,7 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	public int f_19797_;
 	public int f_19802_;
+	public boolean f_19864_;
 	protected final SynchedEntityData f_19804_;
 	private CompoundTag persistentData;
 	private Component customName;
