@@ -2,6 +2,7 @@ package net.norvator.creator_spells;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -9,9 +10,12 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.RegistryObject;
+import net.norvator.creator_spells.entity.WizardEntity;
+import net.norvator.creator_spells.init.CreatorSpellsModEntities;
 import net.norvator.creator_spells.init.CreatorSpellsModItems;
 import net.norvator.creator_spells.init.CreatorSpellsModMobEffects;
 import net.norvator.creator_spells.init.CreatorSpellsModPotions;
@@ -71,6 +75,15 @@ class EffectsTest {
 		Host.tick(level, 60);
 		has(p, MobEffects.f_19605_, -1, 1);
 		assertTrue(CuriosStandIn.makesPiglinsNeutral(p));
+	}
+
+	@Test
+	void ringOnAMobWithNoRingSlotIsNotWorn() {
+		WizardEntity w = CreatorSpellsModEntities.WIZARD.get().m_262496_(level, BlockPos.f_121853_, MobSpawnType.MOB_SUMMONED);
+		assertEquals(-1, CuriosStandIn.equip(w, "ring", new ItemStack(CreatorSpellsModItems.ENCHANTED_RING.get())));
+		Host.tick(level, 1);
+		assertFalse(w.m_21023_(MobEffects.f_19605_));
+		assertFalse(CuriosStandIn.makesPiglinsNeutral(w));
 	}
 
 	@Test
