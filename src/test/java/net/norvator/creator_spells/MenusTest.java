@@ -67,6 +67,19 @@ class MenusTest {
 	}
 
 	@Test
+	void monolithResultGoesWithItsInputsAndBottle() {
+		var s = open(CreatorSpellsModBlocks.MONOLITH);
+		put(s, 0, SHARD, 1);
+		put(s, 4, XP, 1);
+		put(s, 1, Items.f_42517_, 1);
+		assertTrue(s.get(3).m_7993_().m_41619_(), "no recipe");
+		s.get(1).m_5852_(ItemStack.f_41583_);
+		assertEquals(CreatorSpellsModItems.ENCHANTED_AMETHYST.get(), out(s));
+		s.get(4).m_5852_(ItemStack.f_41583_);
+		assertTrue(s.get(3).m_7993_().m_41619_(), "no bottle");
+	}
+
+	@Test
 	void takingMonolithResultUsesOneOfEach() {
 		var s = open(CreatorSpellsModBlocks.MONOLITH);
 		put(s, 0, SHARD, 3);
@@ -88,6 +101,9 @@ class MenusTest {
 			put(s, 2, (Item) x[0], 2);
 			assertEquals(((RegistryObject<?>) x[1]).get(), out(s));
 		}
+		put(s, 2, SHARD, 2);
+		assertTrue(s.get(3).m_7993_().m_41619_(), "no recipe");
+		put(s, 2, Items.f_42593_, 2);
 		p.f_36096_.m_7648_(p, 3);
 		assertEquals(1, count(CreatorSpellsModItems.INSTANT_STRENGTH_POTION.get()));
 		for (int i = 0; i < 3; i++)

@@ -23,6 +23,11 @@ public class MonolithRecipesProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// Slot 3 is emptied first, so a result stays only while the bottle and its recipe's inputs do.
+		if (entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _mp) {
+			((Slot) _mp.get(3)).m_5852_(ItemStack.f_41583_);
+			_plr0.f_36096_.m_38946_();
+		}
 		// Every slot read uses the same pattern. If the entity is a Player whose f_36096_ supplies
 		// a Map, the Slot under that integer key is read. Otherwise ItemStack.f_41583_ is compared
 		// instead. The map must hold a Slot under keys 0 to 4, or the cast or the get fails.

@@ -25,19 +25,8 @@ public class PotionCauldronRecipesProcedure {
 			return;
 		// Each read goes through the Player's f_36096_ Map by integer key, falling back to
 		// ItemStack.f_41583_ for non-players. The map must hold a Slot under keys 0 to 3.
-		if (((entity instanceof Player _plr6 && _plr6.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _mp
-				? ((Slot) _mp.get(0)).m_7993_() : ItemStack.f_41583_)
-						.m_41720_() == Blocks.f_50016_.m_5456_()
-				|| (entity instanceof Player _plr16 && _plr16.f_36096_ instanceof Supplier _mi
-						&& _mi.get() instanceof Map _mp ? ((Slot) _mp.get(1)).m_7993_()
-								: ItemStack.f_41583_)
-										.m_41720_() == Blocks.f_50016_.m_5456_()
-				|| (entity instanceof Player _plr25 && _plr25.f_36096_ instanceof Supplier _mi
-						&& _mi.get() instanceof Map _mp ? ((Slot) _mp.get(2)).m_7993_()
-								: ItemStack.f_41583_)
-										.m_41720_() == Blocks.f_50016_.m_5456_())
-				&& entity instanceof Player _plr34 && _plr34.f_36096_ instanceof Supplier _mi
-				&& _mi.get() instanceof Map _mp) {
+		// Slot 3 is emptied first, so it keeps a potion only while that recipe's inputs are in.
+		if (entity instanceof Player _plr34 && _plr34.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _mp) {
 			ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 			// The count is set to 256 directly rather than 1.
 			_setstack.m_41764_(256);
