@@ -79,6 +79,17 @@ class MobsTest {
 	}
 
 	@Test
+	void trollagerThrowsOnceWhenItLosesItsTarget() {
+		TrollagerEntity t = egg(CreatorSpellsModItems.TROLLAGER_SPAWN_EGG.get(), TrollagerEntity.class);
+		t.m_6710_(pl);
+		Host.tick(lv, 1);
+		t.m_6710_(null);
+		Host.tick(lv, 20);
+		assertEquals(1, of(StoneLaunchSpellProjectileEntity.class).size());
+		assertEquals(1, t.getPersistentData().m_128459_("Attack"));
+	}
+
+	@Test
 	void wizardSpawnsWithTypeAndName() {
 		Map<Integer, String> names = Map.of(0, "Fire Wizard", 1, "Wind Wizard", 2, "Ice Wizard", 3, "Earth Wizard", 4, "Ice Wizard");
 		for (int i = 0; i < 60; i++) {

@@ -23,9 +23,11 @@ public class TrollagerTurnIntoRockProcedure {
 		if (entity == null)
 			return;
 		// The counter only advances while m_5448_ returns non-null; with null it holds its current
-		// value.
+		// value and nothing below runs, so no step is queued again.
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128347_("Attack", (entity.getPersistentData().m_128459_("Attack") + 1));
+		} else {
+			return;
 		}
 		// The counter is stored as a double, but it only ever grows by 1.0 from 0, so these exact
 		// comparisons hold. After the reset at 200, the next advance reaches 1 and throws again.
