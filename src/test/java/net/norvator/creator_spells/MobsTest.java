@@ -84,8 +84,10 @@ class MobsTest {
 		t.m_6710_(pl);
 		Host.tick(lv, 1);
 		t.m_6710_(null);
-		Host.tick(lv, 20);
+		Host.tick(lv, 14);
 		assertEquals(1, of(StoneLaunchSpellProjectileEntity.class).size());
+		Host.tick(lv, 1);
+		assertEquals(1, of(StoneLaunchSpellProjectileEntity.class).size(), "no second throw one tick later");
 		assertEquals(1, t.getPersistentData().m_128459_("Attack"));
 	}
 
