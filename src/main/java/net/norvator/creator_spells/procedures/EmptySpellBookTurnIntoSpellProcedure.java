@@ -42,7 +42,7 @@ public class EmptySpellBookTurnIntoSpellProcedure {
 		if (RNG <= 0.6) {
 			// m_41774_(1) runs on the held stack before any reward. A non-player entity still has
 			// it applied but receives nothing.
-			itemstack.m_41774_((int) 1);
+			itemstack.m_41774_(1);
 			CommonRNG = Math.random();
 			// First common pick is 0.3: POISON about 0.6 × 0.3 = 18% overall.
 			if (CommonRNG >= 0.7) {
@@ -145,7 +145,7 @@ public class EmptySpellBookTurnIntoSpellProcedure {
 			}
 		} else if (RNG < 0.8) {
 			// Reached only when 0.6 < RNG < 0.8, so this pool gets about 20% of uses.
-			itemstack.m_41774_((int) 1);
+			itemstack.m_41774_(1);
 			RareRNG = Math.random();
 			// Same shape as the common chain: REGENERATION 0.3, ICEBALL 0.315, then ×0.55 per
 			// further step.
@@ -242,7 +242,7 @@ public class EmptySpellBookTurnIntoSpellProcedure {
 			}
 		} else if (RNG >= 0.8) {
 			// Reached when RNG >= 0.8, so this pool gets about 20% of uses.
-			itemstack.m_41774_((int) 1);
+			itemstack.m_41774_(1);
 			LegendaryRNG = Math.random();
 			if (LegendaryRNG >= 0.55) {
 				if (entity instanceof Player _player) {

@@ -28,7 +28,7 @@ public class FangSpellProjectileHitProcedure {
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("creator_spells:necromancer_elemental")))) {
 			// The damage source is looked up from world's registry on each hit.
 			entity.m_6469_(new DamageSource(world.m_9598_()
-					.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 16);
+					.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 16);
 		}
 	}
 }

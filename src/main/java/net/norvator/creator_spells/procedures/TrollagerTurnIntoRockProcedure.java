@@ -50,7 +50,7 @@ public class TrollagerTurnIntoRockProcedure {
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 14, 0);
+						}.getArrow(projectileLevel, entity, 14, 0);
 						// The spawn point is 0.1 below the y from m_20188_, aimed along m_20154_
 						// with speed 2 and spread 1. Damage is 14 with no knockback.
 						_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());

@@ -32,8 +32,7 @@ public class CauldronBubbleParticle extends TextureSheetParticle {
 		}
 
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			CauldronBubbleParticle particle = new CauldronBubbleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-			return particle;
+			return new CauldronBubbleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
 
@@ -43,7 +42,7 @@ public class CauldronBubbleParticle extends TextureSheetParticle {
 		this.m_107250_(0.3f, 0.3f);
 		// This scales the value left by the superclass constructor, so super has to run first.
 		this.f_107663_ *= 1.5f;
-		this.f_107225_ = (int) 17;
+		this.f_107225_ = 17;
 		this.f_107226_ = -0.2F;
 		this.f_107219_ = true;
 		// Multiplying by 0 discards the speeds passed in. Finite input gives 0, but NaN or

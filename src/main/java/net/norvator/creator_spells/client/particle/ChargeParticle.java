@@ -32,8 +32,7 @@ public class ChargeParticle extends TextureSheetParticle {
 		}
 
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			ChargeParticle particle = new ChargeParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-			return particle;
+			return new ChargeParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
 
@@ -43,7 +42,7 @@ public class ChargeParticle extends TextureSheetParticle {
 		this.m_107250_(0.1f, 0.1f);
 		// This scales the value left by the superclass constructor, so super has to run first.
 		this.f_107663_ *= 2.5f;
-		this.f_107225_ = (int) 8;
+		this.f_107225_ = 8;
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = true;
 		// Multiplying by 0 discards the speeds passed in. Finite input gives 0, but NaN or

@@ -32,8 +32,7 @@ public class SnowParticleParticle extends TextureSheetParticle {
 		}
 
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			SnowParticleParticle particle = new SnowParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
-			return particle;
+			return new SnowParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
 		}
 	}
 
@@ -43,7 +42,7 @@ public class SnowParticleParticle extends TextureSheetParticle {
 		this.m_107250_(0.4f, 0.4f);
 		// This scales the value left by the superclass constructor, so super has to run first.
 		this.f_107663_ *= 6;
-		this.f_107225_ = (int) 6;
+		this.f_107225_ = 6;
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = true;
 		// Multiplying by 0 discards the speeds passed in. Finite input gives 0, but NaN or
