@@ -11,7 +11,7 @@ public class EarthWallSolidBoundingBoxProcedure {
 		if (entity == null)
 			return false;
 		double hp = 0;
-		hp = (double) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
+		hp = entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1;
 		if (hp > 5) {
 			return true;
 		}

@@ -2,7 +2,6 @@ package net.norvator.creator_spells.procedures;
 
 import net.norvator.creator_spells.init.CreatorSpellsModMobEffects;
 import net.norvator.creator_spells.init.CreatorSpellsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -16,7 +15,7 @@ public class ElectricChargeHitsProcedure {
 		// Particles are sent only when world is a ServerLevel. On other levels this call spawns
 		// nothing.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (CreatorSpellsModParticleTypes.CHARGE.get()), x, y, z, 32, 0.2, 0.5,
+			_level.m_8767_(CreatorSpellsModParticleTypes.CHARGE.get(), x, y, z, 32, 0.2, 0.5,
 					0.2, 1);
 		// Sets ELECTRIFIED for 60 ticks (3 s) at amplifier 0, only on a level where m_5776_ is
 		// false.

@@ -1,7 +1,6 @@
 package net.norvator.creator_spells.procedures;
 
 import net.norvator.creator_spells.init.CreatorSpellsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,6 +15,6 @@ public class LightningChargeHitsProcedure {
 			return;
 		// applies the impacted effect upon hit
 		if (entity instanceof LivingEntity _livingEntity0 && !_livingEntity0.m_9236_().m_5776_())
-			_livingEntity0.m_7292_(new MobEffectInstance((MobEffect) (CreatorSpellsModMobEffects.IMPACTED.get()), 5, 1));
+			_livingEntity0.m_7292_(new MobEffectInstance(CreatorSpellsModMobEffects.IMPACTED.get(), 5, 1));
 	}
 }

@@ -1,7 +1,6 @@
 package net.norvator.creator_spells.procedures;
 
 import net.norvator.creator_spells.init.CreatorSpellsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 public class StoneLaunchSpellParticleProcedure {
@@ -14,7 +13,7 @@ public class StoneLaunchSpellParticleProcedure {
         // Spawn the particle at location
         // Particle, X, Y, Z, DeltaX, DeltaY, DeltaZ
         world.m_7106_(
-                (SimpleParticleType) CreatorSpellsModParticleTypes.STONE_PARTICLE.get(),
+                CreatorSpellsModParticleTypes.STONE_PARTICLE.get(),
                 x,
                 y,
                 z,

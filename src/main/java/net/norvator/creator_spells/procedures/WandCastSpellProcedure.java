@@ -16,7 +16,6 @@ import net.norvator.creator_spells.init.CreatorSpellsModEntities;
 import net.norvator.creator_spells.init.CreatorSpellsModMobEffects;
 import net.norvator.creator_spells.init.CreatorSpellsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -121,7 +120,7 @@ public class WandCastSpellProcedure {
 		} else if (spell.equals("windashSpell")) {
 			entity.m_20256_(new Vec3(look.f_82479_ * 2, look.f_82480_ * 0.5 + 0.2, look.f_82481_ * 2));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (CreatorSpellsModParticleTypes.AIR_CHARGE.get()), x, y, z, 16, 1, 1, 1, 0.5);
+				_level.m_8767_(CreatorSpellsModParticleTypes.AIR_CHARGE.get(), x, y, z, 16, 1, 1, 1, 0.5);
 		} else if (spell.equals("stonepillarSpell")) {
 			// Three stone blocks from the caster's feet up; the caster ends on top of them.
 			for (int index1 = 0; index1 < 3; index1++) {

@@ -1,7 +1,6 @@
 package net.norvator.creator_spells.procedures;
 
 import net.norvator.creator_spells.init.CreatorSpellsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -9,6 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class WindOrbFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		world.m_7106_((SimpleParticleType) CreatorSpellsModParticleTypes.AIR_CHARGE.get(), x, y, z, 0, 1, 0);
+		world.m_7106_(CreatorSpellsModParticleTypes.AIR_CHARGE.get(), x, y, z, 0, 1, 0);
 	}
 }
