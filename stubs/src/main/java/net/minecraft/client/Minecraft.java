@@ -42,11 +42,11 @@ public class Minecraft {
 	}
 
 	/** Stand-in: makes the local player the client side of this (server) player, in a client level. */
-	public LocalPlayer standInPlayer(Player server) {
+	public LocalPlayer standInPlayer(Player serverPlayer) {
 		if (f_91073_ == null)
 			f_91073_ = new ClientLevel();
-		if (f_91074_ == null || f_91074_.server != server)
-			f_91074_ = new LocalPlayer(f_91073_, server);
+		if (f_91074_ == null || f_91074_.serverPlayer != serverPlayer)
+			f_91074_ = new LocalPlayer(f_91073_, serverPlayer);
 		return f_91074_;
 	}
 }

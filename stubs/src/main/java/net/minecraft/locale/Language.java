@@ -1,7 +1,6 @@
 // Stand-in for Language (not the real Minecraft code): en_us translations read from assets/<ns>/lang/en_us.json on the class path.
 package net.minecraft.locale;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -33,8 +32,7 @@ public class Language {
 			Enumeration<URL> urls = Language.class.getClassLoader().getResources("assets/" + ns + "/lang/en_us.json");
 			while (urls.hasMoreElements())
 				try (InputStreamReader r = new InputStreamReader(urls.nextElement().openStream(), StandardCharsets.UTF_8)) {
-					JsonObject o = JsonParser.parseReader(r).getAsJsonObject();
-					o.entrySet().forEach(e -> table.put(e.getKey(), e.getValue().getAsString()));
+					JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> table.put(e.getKey(), e.getValue().getAsString()));
 				}
 		} catch (Exception e) {
 			throw new RuntimeException("bad lang file for " + ns, e);

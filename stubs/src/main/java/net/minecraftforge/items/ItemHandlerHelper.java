@@ -22,10 +22,8 @@ public class ItemHandlerHelper {
 		for (int pass = 0; pass < 2; pass++)
 			for (int i = 0; i < 36 && !rest.m_41619_(); i++)
 				insert(inv, i, rest, pass == 1);
-		if (!rest.m_41619_() && !player.m_9236_().m_5776_()) {
-			ItemEntity e = new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_() + 0.5, player.m_20189_(), rest);
-			player.m_9236_().m_7967_(e);
-		}
+		if (!rest.m_41619_() && !player.m_9236_().m_5776_())
+			player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_() + 0.5, player.m_20189_(), rest));
 	}
 
 	private static void insert(Inventory inv, int i, ItemStack rest, boolean emptyOk) {

@@ -7,16 +7,16 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-	public final Player server;
+	public final Player serverPlayer;
 
-	public LocalPlayer(ClientLevel level, Player server) {
-		super(level, BlockPos.f_121853_, 0, server.m_36316_());
-		this.server = server;
+	public LocalPlayer(ClientLevel level, Player serverPlayer) {
+		super(level, BlockPos.f_121853_, 0, serverPlayer.m_36316_());
+		this.serverPlayer = serverPlayer;
 	}
 
 	@Override
 	public void m_6915_() {
-		server.m_6915_();
+		serverPlayer.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
 	}
 }
