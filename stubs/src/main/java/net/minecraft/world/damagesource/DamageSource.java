@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {

@@ -4,9 +4,7 @@ package net.minecraft.world.damagesource;
 import javax.annotation.Nullable;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
@@ -18,8 +16,7 @@ public class DamageSources {
 
 	/** Stand-in helper: a source of the type with the given id (e.g. "arrow", "on_fire"). */
 	public DamageSource sourceStandIn(String id, @Nullable Entity direct, @Nullable Entity causing) {
-		ResourceKey<DamageType> key = DamageTypes.key(id);
-		return new DamageSource(access.m_175515_(Registries.f_268580_).m_246971_(key), direct, causing);
+		return new DamageSource(access.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.key(id)), direct, causing);
 	}
 
 	public DamageSource m_269425_() {

@@ -24,10 +24,10 @@ public class MobEffect {
 	public boolean m_6584_(int duration, int amplifier) {
 		if (m_8093_())
 			return duration >= 1;
-		int k = this == MobEffects.f_19605_ ? 50 >> amplifier : this == MobEffects.f_19614_ ? 25 >> amplifier : -1;
-		if (k < 0)
+		int interval = this == MobEffects.f_19605_ ? 50 >> amplifier : this == MobEffects.f_19614_ ? 25 >> amplifier : -1;
+		if (interval < 0)
 			return false;
-		return k == 0 || duration % k == 0;
+		return interval == 0 || duration % interval == 0;
 	}
 
 	public boolean m_8093_() {

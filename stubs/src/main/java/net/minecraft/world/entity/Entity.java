@@ -203,9 +203,9 @@ public abstract class Entity {
 	}
 
 	public Vec3 m_20154_() {
-		double f = xRot * Math.PI / 180, g = -yRot * Math.PI / 180;
-		double h = Math.cos(g), i = Math.sin(g), j = Math.cos(f), k = Math.sin(f);
-		return new Vec3(i * j, -k, h * j);
+		double pitch = xRot * Math.PI / 180, yaw = -yRot * Math.PI / 180;
+		double cosYaw = Math.cos(yaw), sinYaw = Math.sin(yaw), cosPitch = Math.cos(pitch), sinPitch = Math.sin(pitch);
+		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
 	}
 
 	public float m_20205_() {

@@ -121,8 +121,8 @@ public class Inventory implements Container {
 
 	/** Counts (maxCount 0) or removes up to maxCount matching items from this inventory, then the craft grid. */
 	public int m_36022_(Predicate<ItemStack> match, int maxCount, Container craftSlots) {
-		int n = clear(this, match, maxCount);
-		n += clear(craftSlots, match, maxCount - n);
+		int n = clearOrCountMatching(this, match, maxCount);
+		n += clearOrCountMatching(craftSlots, match, maxCount - n);
 		ItemStack carried = f_35978_.f_36096_.m_142621_();
 		if (match.test(carried)) {
 			int k = maxCount == 0 ? carried.m_41613_() : Math.min(maxCount - n, carried.m_41613_());
@@ -133,7 +133,7 @@ public class Inventory implements Container {
 		return n;
 	}
 
-	private static int clear(Container c, Predicate<ItemStack> match, int max) {
+	private static int clearOrCountMatching(Container c, Predicate<ItemStack> match, int max) {
 		int n = 0;
 		for (int i = 0; i < c.m_6643_(); i++) {
 			ItemStack s = c.m_8020_(i);

@@ -22,11 +22,11 @@ public class SmallFireball extends Fireball {
 
 	@Override
 	protected void m_5790_(EntityHitResult r) {
-		Entity t = r.m_82443_();
-		int fire = t.m_20094_();
-		t.m_20254_(5);
-		if (!t.m_6469_(m_269291_().sourceStandIn("fireball", this, m_19749_()), 5))
-			t.m_7311_(fire);
+		Entity target = r.m_82443_();
+		int fire = target.m_20094_();
+		target.m_20254_(5);
+		if (!target.m_6469_(m_269291_().sourceStandIn("fireball", this, m_19749_()), 5))
+			target.m_7311_(fire);
 	}
 
 	@Override
